@@ -1,0 +1,10 @@
+// Bukkit API stand-in: a plugin's config, a flat map of keys to values.
+package org.bukkit.configuration.file;
+
+import java.util.HashMap;
+
+public class FileConfiguration extends HashMap<String, Object> {
+	public boolean contains(String path) { return containsKey(path); }
+	public int getInt(String path) { return (Integer) getOrDefault(path, 0); }
+	public void set(String path, Object value) { if (value == null) remove(path); else put(path, value); }
+}
