@@ -1,4 +1,4 @@
-// Bukkit API stand-in: hands each event to the @EventHandler methods of the registered listeners.
+// Bukkit API stand-in: hands events to the listeners' @EventHandler methods.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
