@@ -57,12 +57,10 @@ public class LevelGrief extends JavaPlugin implements Listener {
     	
     	
     	
-    	// The key joins x, y, z and the world name with no separator, so different coordinates can
-    	// share a key, for example (1,23,4) and (12,3,4) both give "1234world".
-    	if (getConfig().contains(xr + xy + xz + world)){
+    	if (getConfig().contains(xr + "," + xy + "," + xz + "," + world)){
     	
     		//Who placed the block
-    		String uuid = getConfig().get(xr + xy + xz + world).toString();
+    		String uuid = getConfig().get(xr + "," + xy + "," + xz + "," + world).toString();
     		
     		//The local players level
     		int local = (Integer) getConfig().get(p.getUniqueId().toString() + "lvl");
@@ -74,7 +72,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     			// A higher level may break the block and a lower level is blocked; equal levels
     			// also clear the ownership entry, so the block stops counting as owned by anyone.
     			if (local > nonlocal){
-    					getConfig().set(xr + xy + xz + world, null);
+    					getConfig().set(xr + "," + xy + "," + xz + "," + world, null);
     					saveConfig();
     			}
     			else if (nonlocal > local) {
@@ -84,7 +82,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     				
     			}
     			else{
-					getConfig().set(xr + xy + xz + world, null);
+					getConfig().set(xr + "," + xy + "," + xz + "," + world, null);
 					saveConfig();
     			}
     			
@@ -117,7 +115,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     	
     	
     	// Overwrites any previous owner at this position, so the last placer owns the block.
-    	getConfig().set(xr + xy + xz + world, p.getUniqueId().toString());
+    	getConfig().set(xr + "," + xy + "," + xz + "," + world, p.getUniqueId().toString());
     	saveConfig();
     	
     	int amount = getConfig().getInt(p.getUniqueId().toString() + "build");
