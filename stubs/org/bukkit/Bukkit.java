@@ -1,12 +1,11 @@
 // Bukkit API stand-in: the server; main runs it on console lines.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Scanner;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
@@ -33,8 +32,8 @@ public class Bukkit {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null; ) {
+		for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
+			String line = in.nextLine();
 			String[] w = line.split(" ");
 			Player p = w.length > 1 ? players.computeIfAbsent(w[1], name -> new Player(name, Arrays.asList(ops).contains(name))) : null;
 			Event e = switch (w[0]) {

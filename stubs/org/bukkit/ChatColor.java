@@ -2,9 +2,7 @@
 package org.bukkit;
 
 public enum ChatColor {
-	DARK_RED('4'), GRAY('7'), YELLOW('e'), RESET('r');
+	DARK_RED, GRAY, YELLOW, RESET;
 
-	private final char code;
-	ChatColor(char code) { this.code = code; }
-	public String toString() { return "\u00a7" + code; }
+	public String toString() { return "\u00a7" + "47er".charAt(ordinal()); }
 }

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a game event, with the player and block it concerns.
+// Bukkit API stand-in: a game event.
 package org.bukkit.event;
 
 import org.bukkit.block.Block;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: hands events to the listeners' @EventHandler methods.
+// Bukkit API stand-in: hands events to @EventHandler methods.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

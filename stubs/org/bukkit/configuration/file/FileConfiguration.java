@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a plugin's config, a flat map of keys to values.
+// Bukkit API stand-in: a plugin's config.
 package org.bukkit.configuration.file;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: the base class of a plugin.
+// Bukkit API stand-in: the base class of a plugin, whose config stays in memory.
 package org.bukkit.plugin.java;
 
 import org.bukkit.configuration.file.FileConfiguration;
@@ -9,5 +9,5 @@ public class JavaPlugin {
 	public void onEnable() {}
 	public void onDisable() {}
 	public FileConfiguration getConfig() { return config; }
-	public void saveConfig() {} // nothing to write: the stand-in keeps the config in memory
+	public void saveConfig() {}
 }
