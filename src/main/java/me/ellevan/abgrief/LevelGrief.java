@@ -50,17 +50,17 @@ public class LevelGrief extends JavaPlugin implements Listener {
     	int z = e.getBlock().getLocation().getBlockZ();
     	
     	
-    	String xr = Integer.toString(x);
-    	String xy = Integer.toString(y);
-    	String xz = Integer.toString(z);
+    	String xs = Integer.toString(x);
+    	String ys = Integer.toString(y);
+    	String zs = Integer.toString(z);
     	String world = e.getBlock().getWorld().getName().toString();
     	
     	
     	
-    	if (getConfig().contains(xr + "," + xy + "," + xz + "," + world)){
+    	if (getConfig().contains(xs + "," + ys + "," + zs + "," + world)){
     	
     		//Who placed the block
-    		String uuid = getConfig().get(xr + "," + xy + "," + xz + "," + world).toString();
+    		String uuid = getConfig().get(xs + "," + ys + "," + zs + "," + world).toString();
     		
     		//The local players level
     		int local = (Integer) getConfig().get(p.getUniqueId().toString() + "lvl");
@@ -72,7 +72,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     			// A higher level may break the block and a lower level is blocked; equal levels
     			// also clear the ownership entry, so the block stops counting as owned by anyone.
     			if (local > nonlocal){
-    					getConfig().set(xr + "," + xy + "," + xz + "," + world, null);
+    					getConfig().set(xs + "," + ys + "," + zs + "," + world, null);
     					saveConfig();
     			}
     			else if (nonlocal > local) {
@@ -82,7 +82,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     				
     			}
     			else{
-					getConfig().set(xr + "," + xy + "," + xz + "," + world, null);
+					getConfig().set(xs + "," + ys + "," + zs + "," + world, null);
 					saveConfig();
     			}
     			
@@ -107,15 +107,15 @@ public class LevelGrief extends JavaPlugin implements Listener {
     	int z = e.getBlock().getLocation().getBlockZ();
     	
     	
-    	String xr = Integer.toString(x);
-    	String xy = Integer.toString(y);
-    	String xz = Integer.toString(z);
+    	String xs = Integer.toString(x);
+    	String ys = Integer.toString(y);
+    	String zs = Integer.toString(z);
     	
       	String world = e.getBlock().getWorld().getName().toString();
     	
     	
     	// Overwrites any previous owner at this position, so the last placer owns the block.
-    	getConfig().set(xr + "," + xy + "," + xz + "," + world, p.getUniqueId().toString());
+    	getConfig().set(xs + "," + ys + "," + zs + "," + world, p.getUniqueId().toString());
     	saveConfig();
     	
     	int amount = getConfig().getInt(p.getUniqueId().toString() + "build");
