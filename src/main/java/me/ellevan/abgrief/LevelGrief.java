@@ -53,7 +53,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     	String xs = Integer.toString(x);
     	String ys = Integer.toString(y);
     	String zs = Integer.toString(z);
-    	String world = e.getBlock().getWorld().getName().toString();
+    	String world = e.getBlock().getWorld().getName();
     	
     	
     	
@@ -111,7 +111,7 @@ public class LevelGrief extends JavaPlugin implements Listener {
     	String ys = Integer.toString(y);
     	String zs = Integer.toString(z);
     	
-      	String world = e.getBlock().getWorld().getName().toString();
+      	String world = e.getBlock().getWorld().getName();
     	
     	
     	// Overwrites any previous owner at this position, so the last placer owns the block.
